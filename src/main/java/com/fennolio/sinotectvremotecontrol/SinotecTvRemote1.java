@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.sinotectvremotecontrol.data.PetDbHelper;
 
@@ -71,6 +72,8 @@ public class SinotecTvRemote1 extends Fragment {
         // Wires every key on the layout. This runs on each onCreateView, so a recreated view gets
         // fresh listeners bound to the new view.
         sameCode();
+        // Each opened remote moves the reminder notification to 23 hours from now.
+        scheduleAlarm(view);
 
 
         return view;
@@ -129,7 +132,9 @@ public class SinotecTvRemote1 extends Fragment {
                             if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) {
+                                    toastView.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
                                 // deleteFragment removes every row with this name and assigns its
                                 // own query result to the cursor field. The loop then keeps going
@@ -1297,5 +1302,10 @@ public class SinotecTvRemote1 extends Fragment {
         alarmManager.set(AlarmManager.RTC_WAKEUP, time,
                 PendingIntent.getBroadcast(context, 1, intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
 
+    }
+
+    /** The host activity, as androidx Fragment gives it through getActivity(). */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.sinotectvremotecontrol.data.PetDbHelper;
 
@@ -71,6 +72,8 @@ public class SinotecTvRemote2 extends Fragment  {
         activity=getLifecycleActivity().getClass().getSimpleName();
 
         sameCode();
+        // Each opened remote moves the reminder notification to 23 hours from now.
+        scheduleAlarm(view);
         return view;
     }
     /**
@@ -123,7 +126,10 @@ public class SinotecTvRemote2 extends Fragment  {
                                 // This toast is shown once for every matching row, not once per
                                 // tap.
                                 Toast toast=Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                View toastView = toast.getView();
+                                if (toastView != null) {
+                                    toastView.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
                                 // deleteFragment removes every row with this name and starts
                                 // SaveActivity. It also replaces the cursor field with a new
@@ -1194,4 +1200,9 @@ public class SinotecTvRemote2 extends Fragment  {
         alarmManager.set(AlarmManager.RTC_WAKEUP,time,PendingIntent.getBroadcast(context,1,intent1,PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
+
+    /** The host activity, as androidx Fragment gives it through getActivity(). */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

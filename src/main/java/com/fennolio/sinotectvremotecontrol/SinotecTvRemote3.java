@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.sinotectvremotecontrol.data.PetDbHelper;
 
@@ -70,6 +71,8 @@ public class SinotecTvRemote3 extends Fragment {
         // that activity changes which branch runs.
         activity=getLifecycleActivity().getClass().getSimpleName().toString();
         sameCode();
+        // Each opened remote moves the reminder notification to 23 hours from now.
+        scheduleAlarm(view);
         return view;
     }
     /**
@@ -156,7 +159,9 @@ public class SinotecTvRemote3 extends Fragment {
                             if (name.equals(first)) {
                                 Toast toast= Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) {
+                                    toastView.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
                                 deleteFragment();
 
@@ -1345,4 +1350,9 @@ public class SinotecTvRemote3 extends Fragment {
     }
 
 
+
+    /** The host activity, as androidx Fragment gives it through getActivity(). */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.sinotectvremotecontrol.data.PetDbHelper;
 
@@ -82,6 +83,8 @@ public class SinotecTvRemote4 extends Fragment {
         activity = getLifecycleActivity().getClass().getSimpleName().toString();
 
         sameCode();
+        // Each opened remote moves the reminder notification to 23 hours from now.
+        scheduleAlarm(view);
         return view;
     }
 
@@ -139,7 +142,10 @@ public class SinotecTvRemote4 extends Fragment {
                             // catch then ends the handler before saveFragment runs.
                             if (wantedString.equals(first)) {
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                View toastView = toast.getView();
+                                if (toastView != null) {
+                                    toastView.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
                                 // Removes every row with this name and starts SaveActivity. The
                                 // insert below still follows, so the name ends up stored once.
@@ -1431,5 +1437,10 @@ public class SinotecTvRemote4 extends Fragment {
         // RTC_WAKEUP can wake the device. From API 19, set() is inexact and the system may deliver
         // the alarm later than the requested time.
         alarmManager.set(AlarmManager.RTC_WAKEUP, timeAfterThreeHour, p);
+    }
+
+    /** The host activity, as androidx Fragment gives it through getActivity(). */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.sinotectvremotecontrol.data.PetDbHelper;
 
@@ -74,6 +75,8 @@ public class SinotecTvRemote5 extends Fragment {
         // to decide which of the u and m views is shown.
         activity = getLifecycleActivity().getClass().getSimpleName().toString();
         sameCode();
+        // Each opened remote moves the reminder notification to 23 hours from now.
+        scheduleAlarm(view);
         return view;
     }
     /**
@@ -1167,5 +1170,10 @@ public class SinotecTvRemote5 extends Fragment {
 // alarm is pending. On newer Android versions, set may deliver late because the system batches
 // alarms.
 alarms.set(AlarmManager.RTC_WAKEUP, alarmTime, PendingIntent.getBroadcast(context,1,alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+    }
+
+    /** The host activity, as androidx Fragment gives it through getActivity(). */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }
