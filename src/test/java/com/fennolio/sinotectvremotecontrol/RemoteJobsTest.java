@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -163,11 +164,14 @@ public class RemoteJobsTest {
     @Test
     public void workingOnARemoteSavedBeforeSaysSoAndKeepsOneRow() {
         FragmentActivity activity = launch();
-        ((BoseActivity) activity).setCurrentItem(2);
-        click(activity, R.id.Working);
-        click(activity, R.id.Working);
+        for (int page : new int[]{2, 3}) {
+            ((BoseActivity) activity).setCurrentItem(page);
+            click(activity, R.id.Working);
+            click(activity, R.id.Working);
+        }
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
-        assertEquals(Collections.singletonList("SinotecTvRemote3"), savedNames());
+        assertEquals(Arrays.asList("SinotecTvRemote3", "SinotecTvRemote4"), savedNames());
     }
 
     @Test
