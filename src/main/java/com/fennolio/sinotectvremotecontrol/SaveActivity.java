@@ -23,12 +23,14 @@ public class SaveActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_remotes);
         List<String> classNames = new ArrayList<>();
-        Cursor cursor = new PetDbHelper(this).getReadableDatabase()
+        PetDbHelper helper = new PetDbHelper(this);
+        Cursor cursor = helper.getReadableDatabase()
                 .query("pets", new String[]{"name"}, null, null, null, null, "_id");
         while (cursor.moveToNext()) {
             classNames.add(SaveActivity.class.getPackage().getName() + "." + cursor.getString(0));
         }
         cursor.close();
+        helper.close();
         ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new BoseActivity.RemotePages(getSupportFragmentManager(), classNames));
     }

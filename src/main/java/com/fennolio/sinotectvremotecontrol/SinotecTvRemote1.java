@@ -123,6 +123,7 @@ public class SinotecTvRemote1 extends Fragment {
                         dataBase();
                         // The loop looks for rows already holding this fragment's name. A match is
                         // removed before the fresh insert after the loop.
+                        boolean savedBefore = false;
                         while (cursor.moveToNext()) {
                             String name = cursor.getString(cursor.getColumnIndex("name"));
                             // The comparison uses getSimpleName(). saveFragment and deleteFragment
@@ -137,26 +138,36 @@ public class SinotecTvRemote1 extends Fragment {
                                 }
                                 toast.show();
                                 // deleteFragment removes every row with this name and assigns its
-                                // own query result to the cursor field. The loop then keeps going
-                                // over that new cursor. This call also starts SaveActivity.
+                                // own query result to the cursor field, so the one walked so far
+                                // is closed first, with its helper. The loop then keeps going over
+                                // that new cursor. This call also starts SaveActivity.
+                                cursor.close();
+                                mDbHelper.close();
                                 deleteFragment();
+                                savedBefore = true;
                             }
                         }
                         // The insert runs whether or not a match was found. Each tap therefore
                         // ends with one new row for this name, added after any old ones were
-                        // deleted.
+                        // deleted. saveFragment replaces the cursor field, so the walked one and
+                        // its helper are closed first.
+                        cursor.close();
+                        mDbHelper.close();
                         saveFragment();
 
 
                         // This closes whatever cursor the field holds at this point, which is the
-                        // one opened by saveFragment.
+                        // one opened by saveFragment, and its helper.
                         cursor.close();
+                        mDbHelper.close();
 
 
-                        // When a match was found, deleteFragment has already started SaveActivity
-                        // once before this start.
-                        Intent i = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(i);
+                        // When a match was found, deleteFragment has already started SaveActivity,
+                        // so it is started here only for a remote not saved before.
+                        if (!savedBefore) {
+                            Intent i = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            startActivity(i);
+                        }
 
                     }
                 } catch (Exception e) {
@@ -1161,6 +1172,10 @@ public class SinotecTvRemote1 extends Fragment {
         view.findViewById(R.id.del_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 deleteFragment();
+                // Nothing reads the cursor that deleteFragment leaves in the field here, so it
+                // is closed with its helper.
+                cursor.close();
+                mDbHelper.close();
             }
         });
 
@@ -1173,8 +1188,8 @@ public class SinotecTvRemote1 extends Fragment {
      * iterates it and must close it; this method keeps no other reference.
      */
     public void dataBase() {
-        // A new helper is made on every call. The previous one stays referenced only until this
-        // assignment replaces it.
+        // A new helper is made on every call. The previous one, which the handlers close, stays
+        // referenced only until this assignment replaces it.
         mDbHelper = new PetDbHelper(getLifecycleActivity());
 
         // Gets the database in read mode

@@ -116,6 +116,7 @@ public class SinotecTvRemote2 extends Fragment  {
                         // after this remote; a match means it was saved before. A row whose name
                         // is null would make equals below throw, and the catch-all would end the
                         // tap there.
+                        boolean savedBefore = false;
                         while (cursor.moveToNext()) {
                             String currentName = cursor.getString(cursor.getColumnIndex("name"));
                             // This compares against getClass().getSimpleName(), but saveFragment
@@ -134,18 +135,28 @@ public class SinotecTvRemote2 extends Fragment  {
                                 // deleteFragment removes every row with this name and starts
                                 // SaveActivity. It also replaces the cursor field with a new
                                 // query, so the loop keeps stepping through that newer cursor, not
-                                // the one dataBase opened.
+                                // the one dataBase opened, which is closed first with its helper.
+                                cursor.close();
+                                mDbHelper.close();
                                 deleteFragment();
+                                savedBefore = true;
                             }
                         }
 
                         // This runs whether or not a match was found. A remote saved before has
                         // all its rows deleted first and gets exactly one new row. A remote never
-                        // saved gets its first row.
+                        // saved gets its first row. saveFragment replaces the cursor field, so
+                        // the walked one and its helper are closed first.
+                        cursor.close();
+                        mDbHelper.close();
                         saveFragment();
                         cursor.close();
-                        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        mDbHelper.close();
+                        // deleteFragment has already opened SaveActivity for a remote saved before.
+                        if (!savedBefore) {
+                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            startActivity(intent);
+                        }
                     }
                 }catch (Exception e){
 
@@ -1120,6 +1131,10 @@ public class SinotecTvRemote2 extends Fragment  {
                 // This is wired under any host. It deletes every saved row for this remote and
                 // then opens SaveActivity.
                 deleteFragment();
+                // Nothing reads the cursor that deleteFragment leaves in the field here, so it
+                // is closed with its helper.
+                cursor.close();
+                mDbHelper.close();
             }
         });
     }

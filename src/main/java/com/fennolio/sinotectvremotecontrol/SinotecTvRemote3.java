@@ -145,9 +145,11 @@ public class SinotecTvRemote3 extends Fragment {
 
 
                         // deleteFragment() and saveFragment() each put a new query into the cursor
-                        // field. After a match is deleted, this loop goes on over that newer
-                        // cursor, and the close below acts on the cursor that saveFragment()
+                        // field, so the cursor walked so far and its helper are closed before each
+                        // call. After a match is deleted, this loop goes on over that newer
+                        // cursor, and the last close below acts on the cursor that saveFragment()
                         // opened.
+                        boolean savedBefore = false;
                         while (cursor.moveToNext()) {
 
                             String name = cursor.getString(cursor.getColumnIndex("name"));
@@ -163,20 +165,28 @@ public class SinotecTvRemote3 extends Fragment {
                                     toastView.setBackgroundResource(R.layout.toast_background_color);
                                 }
                                 toast.show();
+                                cursor.close();
+                                mDbHelper.close();
                                 deleteFragment();
+                                savedBefore = true;
 
                             }
                         }
                         // The insert runs whether or not a match was found. After a match, the
                         // earlier delete has removed every row with this name, so the table ends
                         // with one row for it.
+                        cursor.close();
+                        mDbHelper.close();
                         saveFragment();
                         cursor.close();
+                        mDbHelper.close();
 
                         // When a match was found, deleteFragment() has already started
-                        // SaveActivity once, so this start is a second one.
-                        Intent intent=new Intent(getLifecycleActivity(),SaveActivity.class);
-                        startActivity(intent);
+                        // SaveActivity, so it is started here only for a remote not saved before.
+                        if (!savedBefore) {
+                            Intent intent=new Intent(getLifecycleActivity(),SaveActivity.class);
+                            startActivity(intent);
+                        }
                     }
                 }catch (Exception e)
                 {
@@ -1246,6 +1256,10 @@ public class SinotecTvRemote3 extends Fragment {
                 // Removes this fragment's saved entry and opens SaveActivity. No IR emitter is
                 // needed for this.
                 deleteFragment();
+                // Nothing reads the cursor that deleteFragment leaves in the field here, so it
+                // is closed with its helper.
+                cursor.close();
+                mDbHelper.close();
             }
         });
 

@@ -55,8 +55,8 @@ public class SinotecTvRemote4 extends Fragment {
     String activity;
 
     /**
-     * db and cursor are overwritten by dataBase, deleteFragment and saveFragment. A cursor opened
-     * by one of them is replaced by the next call, not closed.
+     * db and cursor are overwritten by dataBase, deleteFragment and saveFragment. The handlers close
+     * each cursor and its helper before the next call replaces them.
      */
     SQLiteDatabase db;
     Cursor cursor;
@@ -132,7 +132,8 @@ public class SinotecTvRemote4 extends Fragment {
                         dataBase();
                         // deleteFragment assigns its own query to the cursor field. After a match,
                         // the loop therefore continues over that new cursor rather than the one
-                        // dataBase opened.
+                        // dataBase opened, which is closed first with its helper.
+                        boolean savedBefore = false;
                         while (cursor.moveToNext()) {
                             String wantedString = cursor.getString(cursor.getColumnIndex("name"));
                             // Same value on every pass. It equals what saveFragment stores,
@@ -149,17 +150,25 @@ public class SinotecTvRemote4 extends Fragment {
                                 toast.show();
                                 // Removes every row with this name and starts SaveActivity. The
                                 // insert below still follows, so the name ends up stored once.
+                                cursor.close();
+                                mDbHelper.close();
                                 deleteFragment();
+                                savedBefore = true;
                             }
                         }
-                        // Replaces the cursor field again, so the close below closes the cursor
-                        // opened inside saveFragment.
+                        // Replaces the cursor field again, so the walked cursor and its helper are
+                        // closed before it, and those opened inside saveFragment after it.
+                        cursor.close();
+                        mDbHelper.close();
                         saveFragment();
                         cursor.close();
-                        // Started on every tap that gets this far, in addition to any SaveActivity
-                        // that deleteFragment started inside the loop.
-                        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        mDbHelper.close();
+                        // Started only when deleteFragment has not already started SaveActivity
+                        // inside the loop.
+                        if (!savedBefore) {
+                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            startActivity(intent);
+                        }
 
 
                     }
@@ -1307,6 +1316,10 @@ public class SinotecTvRemote4 extends Fragment {
                 // Deletes this remote's rows by name and opens SaveActivity, even when no row
                 // matched.
                 deleteFragment();
+                // Nothing reads the cursor that deleteFragment leaves in the field here, so it
+                // is closed with its helper.
+                cursor.close();
+                mDbHelper.close();
             }
         });
 
@@ -1319,7 +1332,8 @@ public class SinotecTvRemote4 extends Fragment {
      */
     public void dataBase() {
 
-        // A new helper is created on every call, and the previous one in mDbHelper is dropped.
+        // A new helper is created on every call, and the previous one in mDbHelper, which the
+        // handlers close, is dropped.
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {

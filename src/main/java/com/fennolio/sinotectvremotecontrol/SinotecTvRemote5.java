@@ -42,7 +42,8 @@ public class SinotecTvRemote5 extends Fragment {
     ConsumerIrManager consumerIrManager;
     /**
      * Shared by dataBase, deleteFragment and saveFragment, and each of them replaces it with a new
-     * query result. Only the Working handler closes it.
+     * query result. The Working and del_bt handlers close each one, and its helper, before the
+     * next replaces it.
      */
     Cursor cursor;
     String activity;
@@ -115,7 +116,8 @@ public class SinotecTvRemote5 extends Fragment {
                         dataBase();
                         // deleteFragment, called inside this loop, assigns a new query result to
                         // cursor. The loop then continues over that result instead of the one
-                        // dataBase opened.
+                        // dataBase opened, which is closed first with its helper.
+                        boolean savedBefore = false;
                         while (cursor.moveToNext()) {
                             String cursorCompare = cursor.getString(cursor.getColumnIndex("name"));
                             first=fragment.getClass().getSimpleName();
@@ -129,13 +131,23 @@ public class SinotecTvRemote5 extends Fragment {
                                     view.setBackgroundResource(R.layout.toast_background_color);
                                 }
                                 toast.show();
+                                cursor.close();
+                                mDbHelper.close();
                                 deleteFragment();
+                                savedBefore = true;
                             }
-                        }saveFragment();
-                        // Closes only the cursor that saveFragment assigned last.
+                        }
                         cursor.close();
-                        Intent saveIntent =new Intent(getLifecycleActivity(),SaveActivity.class);
-                        startActivity(saveIntent);
+                        mDbHelper.close();
+                        saveFragment();
+                        // Closes the cursor that saveFragment assigned last, and its helper.
+                        cursor.close();
+                        mDbHelper.close();
+                        // deleteFragment has already started SaveActivity for a page stored before.
+                        if (!savedBefore) {
+                            Intent saveIntent =new Intent(getLifecycleActivity(),SaveActivity.class);
+                            startActivity(saveIntent);
+                        }
                     }
                 }
                 catch (Exception e){ }
@@ -1071,6 +1083,10 @@ public class SinotecTvRemote5 extends Fragment {
             @Override
             public void onClick(View v) {
                 deleteFragment();
+                // Nothing reads the cursor that deleteFragment leaves in the field here, so it
+                // is closed with its helper.
+                cursor.close();
+                mDbHelper.close();
             }
         });
 
