@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.sinotectvremotecontrol.data.PetDbHelper;
 
@@ -61,13 +60,13 @@ public class SinotecTvRemote1 extends Fragment {
         view = inflater.inflate(R.layout.remote_sinotectv1, container, false);
         // Held for transmit. The click handlers look the service up again for the emitter check,
         // but they send through this instance.
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context outlives the host activity. The listeners use it for the
         // vibrator and shared preferences long after this method returns.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept. sameCode compares it with the literal
         // "SaveActivity", so renaming that activity changes which branch runs.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // Wires every key on the layout. This runs on each onCreateView, so a recreated view gets
         // fresh listeners bound to the new view.
@@ -114,8 +113,8 @@ public class SinotecTvRemote1 extends Fragment {
                 try {
                     // Without an emitter, the user is sent to NoIrActivity and nothing is written
                     // to the table.
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Intent i = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
                     } else {
                         // dataBase leaves its result in the cursor field. The loop below reads
@@ -131,7 +130,7 @@ public class SinotecTvRemote1 extends Fragment {
                             // found while those two strings are equal.
                             first = fragment.getClass().getSimpleName();
                             if (name.equals(first)) {
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
                                 if (toastView != null) {
                                     toastView.setBackgroundResource(R.layout.toast_background_color);
@@ -165,7 +164,7 @@ public class SinotecTvRemote1 extends Fragment {
                         // When a match was found, deleteFragment has already started SaveActivity,
                         // so it is started here only for a remote not saved before.
                         if (!savedBefore) {
-                            Intent i = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            Intent i = new Intent(getActivity(), SaveActivity.class);
                             startActivity(i);
                         }
 
@@ -189,12 +188,12 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Intent i = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
 
                     } else {
-                        ((BoseActivity) getLifecycleActivity()).setCurrentItem(1);
+                        ((BoseActivity) getActivity()).setCurrentItem(1);
                     }
                 } catch (Exception e) {
                 }
@@ -223,12 +222,12 @@ public class SinotecTvRemote1 extends Fragment {
                 // Any exception thrown inside this block is caught and dropped, including one from
                 // transmit. A failed send therefore shows nothing to the user.
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Intent i = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
                         // Only this key both opens NoIrActivity and shows the toast. The plain
                         // keys below only show the toast.
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // 38400 is the carrier frequency in hertz. One carrier cycle is about 26
                         // µs, so the first 300 µs on-period holds roughly 11.5 cycles.
@@ -257,9 +256,9 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, mutrBtVal);
                     }
@@ -278,9 +277,9 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, inputBtVal);
                     }
@@ -301,9 +300,9 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, powerBtVal);
                     }
@@ -328,9 +327,9 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, volUpBtVal);
                     }
@@ -351,8 +350,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, volDownBtVal);
                     }
@@ -372,8 +371,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, chUpBtVal);
                     }
@@ -394,8 +393,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, chDownBtVal);
                     }
@@ -413,8 +412,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, menuBtVal);
                     }
@@ -431,8 +430,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, arrowUpBtVal);
                     }
@@ -449,8 +448,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, arrowLeftBtVal);
                     }
@@ -467,8 +466,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, okBtVal);
                     }
@@ -485,8 +484,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, arrowRightBtVal);
                     }
@@ -503,8 +502,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, arrowDownBtVal);
                     }
@@ -521,8 +520,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, infoBtVal);
                     }
@@ -539,8 +538,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, guideBtVal);
                     }
@@ -559,8 +558,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, oneBtVal);
                     }
@@ -577,8 +576,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, twoBtVal);
                     }
@@ -595,8 +594,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, threeBtVal);
                     }
@@ -613,8 +612,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, fourBtVal);
                     }
@@ -631,8 +630,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, fiveBtVal);
                     }
@@ -649,8 +648,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, sixBtVal);
                     }
@@ -667,8 +666,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, sevenBtVal);
                     }
@@ -685,8 +684,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, eightBtVal);
                     }
@@ -703,8 +702,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, nineBtVal);
                     }
@@ -721,8 +720,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, zeroBtVal);
                     }
@@ -739,8 +738,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, dashBtVal);
                     }
@@ -757,8 +756,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, revBtVal);
                     }
@@ -775,8 +774,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, playBtVal);
                     }
@@ -793,8 +792,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pauseBtVal);
                     }
@@ -811,8 +810,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, fwdBtVal);
                     }
@@ -829,8 +828,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, stopBtVal);
                     }
@@ -847,8 +846,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, recordBtVal);
                     }
@@ -865,8 +864,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, YellowBtVal);
                     }
@@ -883,8 +882,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, RedBtVal);
                     }
@@ -901,8 +900,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, BlueBtVal);
                     }
@@ -919,8 +918,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, GreenBtVal);
                     }
@@ -940,8 +939,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, adjusttBtVal);
                     }
@@ -958,8 +957,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, effectBtVal);
                     }
@@ -976,8 +975,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, favBtVal);
                     }
@@ -994,8 +993,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, freezeBtVal);
                     }
@@ -1014,8 +1013,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, mix_subtitleBtVal);
                     }
@@ -1032,8 +1031,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pipBtVal);
                     }
@@ -1050,8 +1049,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pictureBtVal);
                     }
@@ -1068,8 +1067,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, sleepBtVal);
                     }
@@ -1086,8 +1085,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, texthold_btVal);
                     }
@@ -1104,8 +1103,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, textoff_btVal);
                     }
@@ -1122,8 +1121,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, texton_btVal);
                     }
@@ -1140,8 +1139,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, zoom_btVal);
                     }
@@ -1158,8 +1157,8 @@ public class SinotecTvRemote1 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, exit_btVal);
                     }
@@ -1190,7 +1189,7 @@ public class SinotecTvRemote1 extends Fragment {
     public void dataBase() {
         // A new helper is made on every call. The previous one, which the handlers close, stays
         // referenced only until this assignment replaces it.
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
 
         // Gets the database in read mode
         db = mDbHelper.getReadableDatabase();
@@ -1221,7 +1220,7 @@ public class SinotecTvRemote1 extends Fragment {
      * matches, nothing is removed and SaveActivity still opens.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String fragment1 = fragment.toString();
         // The name is everything in toString() before the first '{'. For a Fragment that text
@@ -1250,7 +1249,7 @@ public class SinotecTvRemote1 extends Fragment {
         db.delete("pets", "name = ?", new String[]{first});
         // Starting SaveActivity is part of every call, both from del_bt and from the duplicate
         // branch in the Working handler.
-        Intent i = new Intent(getLifecycleActivity(),SaveActivity.class);
+        Intent i = new Intent(getActivity(),SaveActivity.class);
         startActivity(i);
 
 
@@ -1261,7 +1260,7 @@ public class SinotecTvRemote1 extends Fragment {
      * Working handler removes matches first.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
 
         // Gets the database in write mode
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
@@ -1317,10 +1316,5 @@ public class SinotecTvRemote1 extends Fragment {
         alarmManager.set(AlarmManager.RTC_WAKEUP, time,
                 PendingIntent.getBroadcast(context, 1, intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
 
-    }
-
-    /** The host activity, as androidx Fragment gives it through getActivity(). */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

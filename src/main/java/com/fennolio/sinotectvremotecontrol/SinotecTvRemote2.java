@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.sinotectvremotecontrol.data.PetDbHelper;
 
@@ -63,13 +62,13 @@ public class SinotecTvRemote2 extends Fragment  {
         view=inflater.inflate(R.layout.remote_sinotectv2, container, false);
         // This instance is fetched once and used by every transmit call below. The handlers look
         // up a fresh instance only to ask hasIrEmitter.
-        consumerIrManager = (android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // This is the application context. The listeners use it for the vibrator and preference
         // lookups.
-        context=getLifecycleActivity().getBaseContext().getApplicationContext();
+        context=getActivity().getBaseContext().getApplicationContext();
         // This is the simple class name of the hosting activity. sameCode uses it to tell whether
         // the remote is shown inside SaveActivity.
-        activity=getLifecycleActivity().getClass().getSimpleName();
+        activity=getActivity().getClass().getSimpleName();
 
         sameCode();
         // Each opened remote moves the reminder notification to 23 hours from now.
@@ -103,12 +102,12 @@ public class SinotecTvRemote2 extends Fragment  {
                 Vibrator vibe=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // The emitter is checked again on every tap rather than once in onCreateView.
                     if(mCIR.hasIrEmitter()==false){
                         // Without an emitter, the tap opens NoIrActivity, and no row is read or
                         // written.
-                        Intent intent=new Intent(getLifecycleActivity(),NoIrActivity.class);
+                        Intent intent=new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                     }else {
                         dataBase();
@@ -126,7 +125,7 @@ public class SinotecTvRemote2 extends Fragment  {
                             if (currentName.equals(first)) {
                                 // This toast is shown once for every matching row, not once per
                                 // tap.
-                                Toast toast=Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast=Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
                                 if (toastView != null) {
                                     toastView.setBackgroundResource(R.layout.toast_background_color);
@@ -154,7 +153,7 @@ public class SinotecTvRemote2 extends Fragment  {
                         mDbHelper.close();
                         // deleteFragment has already opened SaveActivity for a remote saved before.
                         if (!savedBefore) {
-                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            Intent intent = new Intent(getActivity(), SaveActivity.class);
                             startActivity(intent);
                         }
                     }
@@ -169,16 +168,16 @@ public class SinotecTvRemote2 extends Fragment  {
                 Vibrator vibe=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Intent intent=new Intent(getLifecycleActivity(),NoIrActivity.class);
+                        Intent intent=new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                     }
                     else{
                         // This assumes the host activity is BoseActivity. Under any other host the
                         // cast throws ClassCastException, the catch below drops it, and the tap
                         // does nothing beyond the vibration.
-                        BoseActivity car=(BoseActivity)getLifecycleActivity();
+                        BoseActivity car=(BoseActivity)getActivity();
                         car.setCurrentItem(2);
                     }
                 }catch (Exception e){
@@ -204,13 +203,13 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Intent intent=new Intent(getLifecycleActivity(),NoIrActivity.class);
+                        Intent intent=new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                         // Without an emitter, this button both opens NoIrActivity and shows a
                         // toast. Every other IR button only shows the toast.
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         // transmit throws on failure and jumps to the catch, so the four
                         // visibility changes below happen only after a send that returned
@@ -243,11 +242,11 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Unlike power_check, this branch shows only the toast and opens no other
                     // screen. The remaining buttons follow the same rule.
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, ItemOfPower);
                     }
@@ -267,9 +266,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, ItemOfPower);
                     }
@@ -292,9 +291,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, ItemOfPower);
                     }
@@ -317,9 +316,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, ItemOfPower);
                     }
@@ -340,9 +339,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, ItemOfPower);
                     }
@@ -362,9 +361,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, ItemOfPower);
                     }
@@ -386,9 +385,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, ItemOfPower);
                     }
@@ -408,9 +407,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -430,9 +429,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, ItemOfPower);
                     }
@@ -452,9 +451,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, ItemOfPower);
                     }
@@ -474,9 +473,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -496,9 +495,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, ItemOfPower);
                     }
@@ -519,9 +518,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -541,9 +540,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -563,9 +562,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -585,10 +584,10 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
 
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -608,9 +607,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -630,9 +629,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -652,9 +651,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -674,9 +673,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -696,9 +695,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -718,9 +717,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -740,9 +739,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -762,9 +761,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -784,9 +783,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -806,9 +805,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -828,9 +827,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -850,9 +849,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -872,9 +871,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -894,9 +893,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -916,9 +915,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -938,9 +937,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -960,9 +959,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -982,9 +981,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -1004,9 +1003,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -1026,9 +1025,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -1048,9 +1047,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -1070,9 +1069,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -1092,9 +1091,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -1114,9 +1113,9 @@ public class SinotecTvRemote2 extends Fragment  {
                     vibrator.vibrate(70);
                 }
                 try{
-                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    android.hardware.ConsumerIrManager mCIR=(android.hardware.ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR.hasIrEmitter()==false){
-                        Toast.makeText(getLifecycleActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,ItemOfPower);
                     }
@@ -1143,7 +1142,7 @@ public class SinotecTvRemote2 extends Fragment  {
      * The caller walks the rows and closes the cursor.
      */
     public void dataBase(){
-        mDbHelper=new PetDbHelper(getLifecycleActivity());
+        mDbHelper=new PetDbHelper(getActivity());
         db=mDbHelper.getReadableDatabase();
         // The trailing comma inside the initializer is legal Java and adds no element; the
         // projection has two columns.
@@ -1157,7 +1156,7 @@ public class SinotecTvRemote2 extends Fragment  {
      * opened.
      */
     public void deleteFragment(){
-        mDbHelper=new PetDbHelper(getLifecycleActivity());
+        mDbHelper=new PetDbHelper(getActivity());
         db=mDbHelper.getWritableDatabase();
         // the saved name is the fragment's toString() up to the first '{'
         String state =fragment.toString();
@@ -1172,7 +1171,7 @@ public class SinotecTvRemote2 extends Fragment  {
         // The delete matches the name exactly, so every copy of this remote is removed, not just
         // one row.
         db.delete("pets", "name = ?", new String[]{first});
-        Intent intent=new Intent(getLifecycleActivity(),SaveActivity.class);
+        Intent intent=new Intent(getActivity(),SaveActivity.class);
         startActivity(intent);
     }
     /**
@@ -1182,7 +1181,7 @@ public class SinotecTvRemote2 extends Fragment  {
     public void saveFragment(){
         // Like the other database methods, this builds a new PetDbHelper and replaces db and
         // cursor, so the Working handler's cursor field points at this query afterwards.
-        mDbHelper=new PetDbHelper(getLifecycleActivity());
+        mDbHelper=new PetDbHelper(getActivity());
         db=mDbHelper.getWritableDatabase();
         String[] projection={"_id","name",};
         String selection = "_ID" ;
@@ -1215,9 +1214,4 @@ public class SinotecTvRemote2 extends Fragment  {
         alarmManager.set(AlarmManager.RTC_WAKEUP,time,PendingIntent.getBroadcast(context,1,intent1,PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
-
-    /** The host activity, as androidx Fragment gives it through getActivity(). */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
 }

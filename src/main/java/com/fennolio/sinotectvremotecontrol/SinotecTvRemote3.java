@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.sinotectvremotecontrol.data.PetDbHelper;
 
@@ -62,14 +61,14 @@ public class SinotecTvRemote3 extends Fragment {
 
         // Looked up once here; every key sends through this field, though each listener queries
         // the service again for its emitter check.
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
         // The application context outlives the host activity, so the preferences, the vibrator and
         // the alarm service looked up through it do not hold on to the activity.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name of the host, compared with "SaveActivity" in sameCode(). Renaming
         // that activity changes which branch runs.
-        activity=getLifecycleActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
         sameCode();
         // Each opened remote moves the reminder notification to 23 hours from now.
         scheduleAlarm(view);
@@ -119,7 +118,7 @@ public class SinotecTvRemote3 extends Fragment {
                 try{
                     // If the lookup or hasIrEmitter() throws, the catch below drops it, and
                     // neither NoIrActivity nor SaveActivity is opened.
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                 /*
                  * returns false or true
                  */
@@ -130,7 +129,7 @@ public class SinotecTvRemote3 extends Fragment {
                  */
                     if(!em){
 
-                        Intent in=new Intent(getLifecycleActivity(),NoIrActivity.class);
+                        Intent in=new Intent(getActivity(),NoIrActivity.class);
                         startActivity(in);
 
 
@@ -159,7 +158,7 @@ public class SinotecTvRemote3 extends Fragment {
                             // throws here. The catch then ends the whole save before anything is
                             // inserted or opened.
                             if (name.equals(first)) {
-                                Toast toast= Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast= Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
                                 if (toastView != null) {
                                     toastView.setBackgroundResource(R.layout.toast_background_color);
@@ -184,7 +183,7 @@ public class SinotecTvRemote3 extends Fragment {
                         // When a match was found, deleteFragment() has already started
                         // SaveActivity, so it is started here only for a remote not saved before.
                         if (!savedBefore) {
-                            Intent intent=new Intent(getLifecycleActivity(),SaveActivity.class);
+                            Intent intent=new Intent(getActivity(),SaveActivity.class);
                             startActivity(intent);
                         }
                     }
@@ -209,7 +208,7 @@ public class SinotecTvRemote3 extends Fragment {
                      *  Create a ConsumerIrManager object
                      */
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(getLifecycleActivity().CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                 /*
                  * returns false or true
                  */
@@ -225,7 +224,7 @@ public class SinotecTvRemote3 extends Fragment {
             /*
              * Create the Intent and start the activity
              */
-                        Intent in=new Intent(getLifecycleActivity(),NoIrActivity.class);
+                        Intent in=new Intent(getActivity(),NoIrActivity.class);
                         startActivity(in);
                     }
 
@@ -238,7 +237,7 @@ public class SinotecTvRemote3 extends Fragment {
                         // The cast requires the host to be a BoseActivity. Under any other host it
                         // throws, the catch drops the exception, and the tap does nothing beyond
                         // the vibration.
-                        BoseActivity activity=(BoseActivity) getLifecycleActivity();
+                        BoseActivity activity=(BoseActivity) getActivity();
                         activity.setCurrentItem(3);
 
 
@@ -272,15 +271,15 @@ public class SinotecTvRemote3 extends Fragment {
                 try{
                     // The emitter check looks up the service again on each tap, while the send
                     // below goes through the consumerIrManager field set in onCreateView.
-                    if(!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
 
                         // Only this key both opens NoIrActivity and shows a toast when no emitter
                         // is found; the other keys show only the toast.
-                        Intent in=new Intent(getLifecycleActivity(),NoIrActivity.class);
+                        Intent in=new Intent(getActivity(),NoIrActivity.class);
                         startActivity(in);
 
 
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         // transmit takes the carrier frequency in hertz and the alternating on/off
@@ -320,8 +319,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -346,8 +345,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -371,8 +370,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -398,8 +397,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -425,9 +424,9 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try{
-                    if(!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
 
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400,pattern);
@@ -452,8 +451,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -479,8 +478,8 @@ public class SinotecTvRemote3 extends Fragment {
                 }
                 try {
 
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -506,8 +505,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }}catch (Exception e)
@@ -531,8 +530,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -557,8 +556,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -583,9 +582,9 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try{
-                    if(!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
 
-                        Toast.makeText(getLifecycleActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400,pattern);
@@ -612,8 +611,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -638,8 +637,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -664,8 +663,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -690,9 +689,9 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try{
-                    if(!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
 
-                        Toast.makeText(getLifecycleActivity(),"Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400,pattern);
@@ -718,8 +717,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -744,8 +743,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -770,8 +769,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -796,8 +795,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -822,8 +821,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -848,8 +847,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -874,8 +873,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -900,8 +899,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -926,8 +925,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -952,8 +951,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -978,8 +977,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1004,8 +1003,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1030,8 +1029,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1056,8 +1055,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1082,8 +1081,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1108,8 +1107,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1134,8 +1133,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1160,8 +1159,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1186,8 +1185,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1212,8 +1211,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1238,8 +1237,8 @@ public class SinotecTvRemote3 extends Fragment {
                     vibrator.vibrate(milliseconds);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1278,7 +1277,7 @@ public class SinotecTvRemote3 extends Fragment {
     public void dataBase() {
 
         // Each call makes a new PetDbHelper and overwrites mDbHelper and db.
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         // Gets the database in read mode
         db = mDbHelper.getReadableDatabase();
         String[] columns = {"_id", "name"};
@@ -1294,7 +1293,7 @@ public class SinotecTvRemote3 extends Fragment {
      * Removes this fragment's saved rows from "pets", then opens SaveActivity.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         // Gets the database in write mode
         db = mDbHelper.getWritableDatabase();
         // The name stored is the part of toString() before the first "{", which for an androidx
@@ -1312,14 +1311,14 @@ public class SinotecTvRemote3 extends Fragment {
         db.delete("pets", selection, selectionArgs);
         // Every delete ends by opening SaveActivity, whether it came from del_bt or from a
         // duplicate found by the Working listener.
-        startActivity(new Intent(getLifecycleActivity(),SaveActivity.class));
+        startActivity(new Intent(getActivity(),SaveActivity.class));
 
     }
     /**
      * Stores this fragment's name as a new row in "pets" through a fresh helper.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         // Gets the database in write mode
         SQLiteDatabase writableDb = mDbHelper.getWritableDatabase();
         String[] columns={"_id","name"};
@@ -1364,9 +1363,4 @@ public class SinotecTvRemote3 extends Fragment {
     }
 
 
-
-    /** The host activity, as androidx Fragment gives it through getActivity(). */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
 }

@@ -19,7 +19,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.sinotectvremotecontrol.data.PetDbHelper;
 
@@ -75,12 +74,12 @@ public class SinotecTvRemote4 extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.remote_sinotectv4, container, false);
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // Application context taken from the host's base context, so nothing here holds the
         // activity after it is destroyed.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // Only the class name is kept, for the SaveActivity check in sameCode.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         sameCode();
         // Each opened remote moves the reminder notification to 23 hours from now.
@@ -121,10 +120,10 @@ public class SinotecTvRemote4 extends Fragment {
                 try {
                     // Looked up on every tap only for the emitter check. If the host is null this
                     // throws, and the catch ends the handler.
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
-                        Intent theIntent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent theIntent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(theIntent);
                     } else {
 
@@ -142,7 +141,7 @@ public class SinotecTvRemote4 extends Fragment {
                             // A row whose name is NULL makes this throw NullPointerException. The
                             // catch then ends the handler before saveFragment runs.
                             if (wantedString.equals(first)) {
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
                                 if (toastView != null) {
                                     toastView.setBackgroundResource(R.layout.toast_background_color);
@@ -166,7 +165,7 @@ public class SinotecTvRemote4 extends Fragment {
                         // Started only when deleteFragment has not already started SaveActivity
                         // inside the loop.
                         if (!savedBefore) {
-                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            Intent intent = new Intent(getActivity(), SaveActivity.class);
                             startActivity(intent);
                         }
 
@@ -185,16 +184,16 @@ public class SinotecTvRemote4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
-                        Intent theIntent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent theIntent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(theIntent);
                     } else {
 
                         // Works only when the host is BoseActivity. With any other host the
                         // ClassCastException is swallowed and the tap does nothing more.
-                        BoseActivity boseActivity = (BoseActivity) getLifecycleActivity();
+                        BoseActivity boseActivity = (BoseActivity) getActivity();
                         // Page index 4 is passed to the host as is.
                         boseActivity.setCurrentItem(4);
 
@@ -226,15 +225,15 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     // Only this handler also opens NoIrActivity. The other keys just show the
                     // toast.
                     if (!hasIR) {
-                        Intent theIntent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent theIntent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(theIntent);
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         // 38400 is the carrier frequency in hertz. Every key in this fragment
@@ -273,11 +272,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // Sends through the field manager from onCreateView, not the IR instance
                         // used for the check above.
@@ -305,11 +304,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, input);
                     }
@@ -334,11 +333,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, power);
                     }
@@ -366,11 +365,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, vol_up);
                     }
@@ -398,11 +397,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, vol_down);
                     }
@@ -428,11 +427,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ch_up);
                     }
@@ -455,11 +454,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ch_down);
                     }
@@ -484,11 +483,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, menu);
                     }
@@ -513,11 +512,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, arrow_up);
                     }
@@ -540,11 +539,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, arrow_left);
                     }
@@ -566,11 +565,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ok);
                     }
@@ -595,11 +594,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, right_arrow);
                     }
@@ -622,11 +621,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, arrow_right);
                     }
@@ -649,11 +648,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, info);
                     }
@@ -678,11 +677,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, guide);
                     }
@@ -708,11 +707,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, one);
                     }
@@ -734,11 +733,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, two);
                     }
@@ -762,11 +761,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, three);
                     }
@@ -790,11 +789,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, four);
                     }
@@ -819,11 +818,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, five);
                     }
@@ -847,11 +846,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, six);
                     }
@@ -872,11 +871,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, seven);
                     }
@@ -897,11 +896,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, eight);
                     }
@@ -924,11 +923,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, nine);
                     }
@@ -952,11 +951,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, zero);
                     }
@@ -980,11 +979,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, rev);
                     }
@@ -1007,11 +1006,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, play);
                     }
@@ -1035,11 +1034,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pause);
                     }
@@ -1062,11 +1061,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, fwd);
                     }
@@ -1090,11 +1089,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, stop);
                     }
@@ -1117,11 +1116,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, record);
                     }
@@ -1148,11 +1147,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Yellow);
                     }
@@ -1176,14 +1175,14 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
 
                         // From this key on, the no-emitter toast uses shorter wording; the check
                         // itself is unchanged.
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Red);
                     }
@@ -1207,11 +1206,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Blue);
                     }
@@ -1235,11 +1234,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Green);
                     }
@@ -1268,11 +1267,11 @@ public class SinotecTvRemote4 extends Fragment {
 
 
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, last);
                     }
@@ -1295,11 +1294,11 @@ public class SinotecTvRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager IR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager IR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     boolean hasIR = IR.hasIrEmitter();
                     if (!hasIR) {
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, exit);
                     }
@@ -1334,7 +1333,7 @@ public class SinotecTvRemote4 extends Fragment {
 
         // A new helper is created on every call, and the previous one in mDbHelper, which the
         // handlers close, is dropped.
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
                 "_id",
@@ -1358,7 +1357,7 @@ public class SinotecTvRemote4 extends Fragment {
      * whatever the delete count was.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // Fragment.toString() begins with the simple class name followed by "{". For example,
         // "SinotecTvRemote4{a1b2c3d} (...)" splits to a first token of "SinotecTvRemote4".
@@ -1387,7 +1386,7 @@ public class SinotecTvRemote4 extends Fragment {
 
 
         // Runs on every call, including each match found in the Working handler's loop.
-        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
 
@@ -1398,7 +1397,7 @@ public class SinotecTvRemote4 extends Fragment {
      * name must delete first, as the Working handler does.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         // Local db, so the db field keeps whatever an earlier call stored in it.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] projection1 = {
@@ -1451,10 +1450,5 @@ public class SinotecTvRemote4 extends Fragment {
         // RTC_WAKEUP can wake the device. From API 19, set() is inexact and the system may deliver
         // the alarm later than the requested time.
         alarmManager.set(AlarmManager.RTC_WAKEUP, timeAfterThreeHour, p);
-    }
-
-    /** The host activity, as androidx Fragment gives it through getActivity(). */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }
