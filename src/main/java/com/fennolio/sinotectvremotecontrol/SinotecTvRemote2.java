@@ -193,7 +193,7 @@ public class SinotecTvRemote2 extends Fragment  {
                 // ConsumerIrManager reads them as alternating on and off durations in
                 // microseconds, starting with on, so an odd count begins and ends with an on
                 // period.
-                int[] ItemOfPower = new int[]{8900,4450,600,500,550,500,550,1600,550,500,600,500,550,500,550,500,600,500,550,1600,550,1600,600,500,550,1600,550,1600,550,1600,550,1600,600,1550,600,500,550,500,600,500,550,1600,550,500,550,500,600,500,550,500,550,1600,600,1550,600,1600,550,500,550,1600,600,1550,600,1600,550,1600,550};
+                int[] pattern = new int[]{8900,4450,600,500,550,500,550,1600,550,500,600,500,550,500,550,500,600,500,550,1600,550,1600,600,500,550,1600,550,1600,550,1600,550,1600,600,1550,600,500,550,500,600,500,550,1600,550,500,550,500,600,500,550,500,550,1600,600,1550,600,1600,550,500,550,1600,600,1550,600,1600,550,1600,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 // Vibration is on by default: when no "checkbox" value has been stored, getBoolean
@@ -214,7 +214,7 @@ public class SinotecTvRemote2 extends Fragment  {
                         // transmit throws on failure and jumps to the catch, so the four
                         // visibility changes below happen only after a send that returned
                         // normally.
-                        consumerIrManager.transmit(38400, ItemOfPower);
+                        consumerIrManager.transmit(38400, pattern);
                         // These lines are qualified with SinotecTvRemote2.this because the onClick
                         // parameter named view hides the fragment's view field. The parameter
                         // refers only to the tapped button.
@@ -234,7 +234,7 @@ public class SinotecTvRemote2 extends Fragment  {
             public void onClick(View view) {
                 // Every handler carries its own literal pattern, and none share an array. Changing
                 // one button's code affects only that button.
-                int[] ItemOfPower = new int[]{8900,4450,600,500,600,500,550,1650,550,550,550,550,550,500,600,500,600,500,550,1650,550,1650,550,500,600,1600,550,1650,550,1600,600,1600,550,1650,550,550,550,1600,600,500,600,1600,550,550,550,550,550,550,550,500,600,1600,550,550,550,1650,550,550,550,1600,600,1600,550,1650,550,1600,600};
+                int[] pattern = new int[]{8900,4450,600,500,600,500,550,1650,550,550,550,550,550,500,600,500,600,500,550,1650,550,1650,550,500,600,1600,550,1650,550,1600,600,1600,550,1650,550,550,550,1600,600,500,600,1600,550,550,550,550,550,550,550,500,600,1600,550,550,550,1650,550,550,550,1600,600,1600,550,1650,550,1600,600};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -248,7 +248,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, ItemOfPower);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
 
@@ -258,7 +258,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.input_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{ 8900, 4450, 550, 500, 600, 500, 550, 1650, 550, 500, 550, 550, 550, 500, 600, 450, 600, 500, 550, 1650, 550, 1650, 550, 500, 600, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 600, 1650, 550, 1650, 550, 500, 550, 1650, 600, 1650, 550, 500, 550, 500, 600, 500, 550, 500, 550, 500, 600, 1600, 600, 500, 550, 500, 550, 1650, 600, 1650, 550, 1650, 550};
+                int[] pattern = new int[]{ 8900, 4450, 550, 500, 600, 500, 550, 1650, 550, 500, 550, 550, 550, 500, 600, 450, 600, 500, 550, 1650, 550, 1650, 550, 500, 600, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 600, 1650, 550, 1650, 550, 500, 550, 1650, 600, 1650, 550, 500, 550, 500, 600, 500, 550, 500, 550, 500, 600, 1600, 600, 500, 550, 500, 550, 1650, 600, 1650, 550, 1650, 550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -270,7 +270,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, ItemOfPower);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
 
@@ -283,7 +283,7 @@ public class SinotecTvRemote2 extends Fragment  {
             public void onClick(View view) {
                 // This is identical to the pattern sent by power_check, so both buttons produce
                 // the same IR output.
-                int[] ItemOfPower = new int[]{8900,4450,600,500,550,500,550,1600,550,500,600,500,550,500,550,500,600,500,550,1600,550,1600,600,500,550,1600,550,1600,550,1600,550,1600,600,1550,600,500,550,500,600,500,550,1600,550,500,550,500,600,500,550,500,550,1600,600,1550,600,1600,550,500,550,1600,600,1550,600,1600,550,1600,550};
+                int[] pattern = new int[]{8900,4450,600,500,550,500,550,1600,550,500,600,500,550,500,550,500,600,500,550,1600,550,1600,600,500,550,1600,550,1600,550,1600,550,1600,600,1550,600,500,550,500,600,500,550,1600,550,500,550,500,600,500,550,500,550,1600,600,1550,600,1600,550,500,550,1600,600,1550,600,1600,550,1600,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -295,7 +295,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, ItemOfPower);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
 
@@ -308,7 +308,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.vol_bt_up).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4450,550,550,550,500,600,1600,550,550,550,550,550,550,550,550,550,500,600,1600,550,1650,550,550,550,1600,600,1600,550,1650,550,1600,600,1600,550,550,550,1650,550,550,550,500,600,500,600,500,550,500,600,550,550,1650,550,500,600,1600,550,1650,550,1600,600,1600,600,1600,550,1650,550};
+                int[] pattern = new int[]{8900,4450,550,550,550,500,600,1600,550,550,550,550,550,550,550,550,550,500,600,1600,550,1650,550,550,550,1600,600,1600,550,1650,550,1600,600,1600,550,550,550,1650,550,550,550,500,600,500,600,500,550,500,600,550,550,1650,550,500,600,1600,550,1650,550,1600,600,1600,600,1600,550,1650,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -320,7 +320,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, ItemOfPower);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
 
@@ -331,7 +331,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4500,550,550,550,500,600,1600,550,550,550,550,550,550,550,550,550,500,600,1600,550,1650,550,550,550,1600,600,1600,550,1650,550,1600,600,1600,550,1650,550,1650,650,400,600,500,600,500,550,550,550,550,550,550,550,550,550,500,600,1600,550,1650,550,1600,600,1600,550,1650,550,1650,550};
+                int[] pattern = new int[]{8900,4500,550,550,550,500,600,1600,550,550,550,550,550,550,550,550,550,500,600,1600,550,1650,550,550,550,1600,600,1600,550,1650,550,1600,600,1600,550,1650,550,1650,650,400,600,500,600,500,550,550,550,550,550,550,550,550,550,500,600,1600,550,1650,550,1600,600,1600,550,1650,550,1650,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -343,7 +343,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, ItemOfPower);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
 
@@ -353,7 +353,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4450,550,550,550,550,550,1650,550,500,600,500,600,500,550,550,550,550,550,1650,550,1600,600,500,550,1650,550,1600,600,1600,600,1600,550,1650,550,550,550,500,600,500,550,550,550,550,550,550,550,550,550,500,600,1600,550,1650,550,1650,550,1600,600,1600,550,1650,550,1600,600,1600,550};
+                int[] pattern = new int[]{8900,4450,550,550,550,550,550,1650,550,500,600,500,600,500,550,550,550,550,550,1650,550,1600,600,500,550,1650,550,1600,600,1600,600,1600,550,1650,550,550,550,500,600,500,550,550,550,550,550,550,550,550,550,500,600,1600,550,1650,550,1650,550,1600,600,1600,550,1650,550,1600,600,1600,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -365,7 +365,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, ItemOfPower);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
 
@@ -377,7 +377,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.ch_bt_down).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4500,550,550,550,550,550,1600,600,500,600,500,550,550,550,550,550,550,550,1600,600,1600,550,550,550,1650,550,1600,600,1600,550,1650,550,1600,600,1600,550,550,550,550,550,550,550,550,550,500,600,500,600,500,550,550,550,1650,550,1600,600,1600,550,1600,600,1600,600,1600,550,1650,550};
+                int[] pattern = new int[]{8900,4500,550,550,550,550,550,1600,600,500,600,500,550,550,550,550,550,550,550,1600,600,1600,550,550,550,1650,550,1600,600,1600,550,1650,550,1600,600,1600,550,550,550,550,550,550,550,550,550,500,600,500,600,500,550,550,550,1650,550,1600,600,1600,550,1600,600,1600,600,1600,550,1650,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -389,7 +389,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, ItemOfPower);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
 
@@ -399,7 +399,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.menu_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{};
+                int[] pattern = new int[]{};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -411,7 +411,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -421,7 +421,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.arrow_up_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4450,550,500,550,500,600,1600,550,500,600,500,550,500,550,550,550,500,550,1650,550,1600,600,500,550,1600,600,1600,550,1650,550,1600,600,1600,550,500,600,500,550,500,550,550,550,500,550,500,550,550,550,500,550,1650,550,1600,600,1600,550,1650,550,1600,600,1600,550,1650,550,1600,600};
+                int[] pattern = new int[]{8900,4450,550,500,550,500,600,1600,550,500,600,500,550,500,550,550,550,500,550,1650,550,1600,600,500,550,1600,600,1600,550,1650,550,1600,600,1600,550,500,600,500,550,500,550,550,550,500,550,500,550,550,550,500,550,1650,550,1600,600,1600,550,1650,550,1600,600,1600,550,1650,550,1600,600};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -433,7 +433,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, ItemOfPower);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
 
@@ -443,7 +443,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.arrow_left_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4450,550,550,550,500,600,1600,550,500,600,500,600,500,550,550,550,550,550,1600,550,1600,600,500,550,1600,600,1550,600,1600,550,1600,550,1600,550,1600,600,1550,600,500,600,500,550,550,550,550,550,550,550,550,550,500,600,500,600,1550,600,1600,550,1600,550,1600,550,1600,600,1550,600};
+                int[] pattern = new int[]{8900,4450,550,550,550,500,600,1600,550,500,600,500,600,500,550,550,550,550,550,1600,550,1600,600,500,550,1600,600,1550,600,1600,550,1600,550,1600,550,1600,600,1550,600,500,600,500,550,550,550,550,550,550,550,550,550,500,600,500,600,1550,600,1600,550,1600,550,1600,550,1600,600,1550,600};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -455,7 +455,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, ItemOfPower);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
 
@@ -465,7 +465,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.ok_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{};
+                int[] pattern = new int[]{};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -477,7 +477,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -487,7 +487,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.arrow_right_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4400,600,500,550,500,550,1600,600,500,550,500,550,500,600,500,550,500,550,1600,600,1550,600,500,550,1600,550,1600,550,1600,600,1600,550,1600,550,500,550,1600,600,500,550,500,550,500,600,500,550,500,550,500,600,1600,550,500,550,1600,550,1600,600,1550,600,1600,550,1600,550,1600,550};
+                int[] pattern = new int[]{8900,4400,600,500,550,500,550,1600,600,500,550,500,550,500,600,500,550,500,550,1600,600,1550,600,500,550,1600,550,1600,550,1600,600,1600,550,1600,550,500,550,1600,600,500,550,500,550,500,600,500,550,500,550,500,600,1600,550,500,550,1600,550,1600,600,1550,600,1600,550,1600,550,1600,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -499,7 +499,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, ItemOfPower);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
 
@@ -510,7 +510,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.arrow_down_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4450,550,500,600,500,550,1600,600,500,550,500,550,550,550,500,550,500,600,1600,550,1650,550,500,550,1650,550,1600,600,1600,550,1650,550,1600,600,1600,550,550,550,500,550,500,600,500,550,500,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,1650,650,1500,600,1600,550,1650,550};
+                int[] pattern = new int[]{8900,4450,550,500,600,500,550,1600,600,500,550,500,550,550,550,500,550,500,600,1600,550,1650,550,500,550,1650,550,1600,600,1600,550,1650,550,1600,600,1600,550,550,550,500,550,500,600,500,550,500,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,1650,650,1500,600,1600,550,1650,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -522,7 +522,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -532,7 +532,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.info_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{};
+                int[] pattern = new int[]{};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -544,7 +544,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -554,7 +554,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.guide_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{};
+                int[] pattern = new int[]{};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -566,7 +566,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -576,7 +576,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.one_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4500,550,500,600,500,550,1650,550,500,550,500,600,500,550,500,550,550,550,1650,550,1650,550,500,600,1600,600,1650,550,1650,550,1650,550,1650,600,1600,600,500,550,500,600,500,550,1650,550,500,550,500,600,500,550,500,550,1650,600,1650,550,1650,550,500,550,1650,600,1600,600,1650,550};
+                int[] pattern = new int[]{8900,4500,550,500,600,500,550,1650,550,500,550,500,600,500,550,500,550,550,550,1650,550,1650,550,500,600,1600,600,1650,550,1650,550,1650,550,1650,600,1600,600,500,550,500,600,500,550,1650,550,500,550,500,600,500,550,500,550,1650,600,1650,550,1650,550,500,550,1650,600,1600,600,1650,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -589,7 +589,7 @@ public class SinotecTvRemote2 extends Fragment  {
 
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -599,7 +599,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.two_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4400,600,500,550,500,550,1650,600,500,550,500,550,500,600,500,550,500,550,1650,600,1600,600,500,550,1650,550,1650,550,1650,600,1650,550,1650,550,500,550,1650,600,500,550,500,550,1650,600,500,550,500,550,500,600,1600,600,500,550,1650,550,1650,600,500,550,1650,550,1650,550,1650,600};
+                int[] pattern = new int[]{8900,4400,600,500,550,500,550,1650,600,500,550,500,550,500,600,500,550,500,550,1650,600,1600,600,500,550,1650,550,1650,550,1650,600,1650,550,1650,550,500,550,1650,600,500,550,500,550,1650,600,500,550,500,550,500,600,1600,600,500,550,1650,550,1650,600,500,550,1650,550,1650,550,1650,600};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -611,7 +611,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -621,7 +621,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.three_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{9000,4450,550,550,550,550,550,1600,600,500,600,500,550,550,550,550,550,550,550,1600,600,1600,550,550,550,1650,550,1600,600,1600,550,1650,550,1600,600,1600,550,1650,550,550,550,500,600,1600,550,550,550,550,550,550,550,550,550,500,600,1600,550,1650,550,550,550,1600,600,1600,550,1650,550};
+                int[] pattern = new int[]{9000,4450,550,550,550,550,550,1600,600,500,600,500,550,550,550,550,550,550,550,1600,600,1600,550,550,550,1650,550,1600,600,1600,550,1650,550,1600,600,1600,550,1650,550,550,550,500,600,1600,550,550,550,550,550,550,550,550,550,500,600,1600,550,1650,550,550,550,1600,600,1600,550,1650,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -633,7 +633,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -643,7 +643,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.four_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4450,550,550,550,550,550,1600,600,500,600,500,550,550,550,550,550,550,550,1600,600,1600,550,550,550,1650,550,1600,600,1600,550,1650,550,1600,600,500,600,500,600,1600,550,550,550,1600,600,500,600,500,550,550,550,1650,550,1600,600,500,600,1600,550,550,550,1600,600,1600,600,1600,550};
+                int[] pattern = new int[]{8900,4450,550,550,550,550,550,1600,600,500,600,500,550,550,550,550,550,550,550,1600,600,1600,550,550,550,1650,550,1600,600,1600,550,1650,550,1600,600,500,600,500,600,1600,550,550,550,1600,600,500,600,500,550,550,550,1650,550,1600,600,500,600,1600,550,550,550,1600,600,1600,600,1600,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -655,7 +655,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -665,7 +665,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.five_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4450,550,500,600,500,550,1650,1650,500,550,500,550,500,600,500,550,1650,550,1650,550,500,600,1650,550,1650,550,1650,550,1650,600,1600,600,1650,550,500,550,1650,700,400,550,1650,550,500,550,500,600,500,550,500,550,1650,600,500,550,1650,550,500,600,1600,600,1650,550,1650,550};
+                int[] pattern = new int[]{8900,4450,550,500,600,500,550,1650,1650,500,550,500,550,500,600,500,550,1650,550,1650,550,500,600,1650,550,1650,550,1650,550,1650,600,1600,600,1650,550,500,550,1650,700,400,550,1650,550,500,550,500,600,500,550,500,550,1650,600,500,550,1650,550,500,600,1600,600,1650,550,1650,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -677,7 +677,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -687,7 +687,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.six_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4450,550,550,550,500,550,1600,600,500,550,500,600,500,550,500,550,500,600,1600,550,1650,550,500,550,1650,550,1600,600,1600,550,1650,550,1600,600,500,550,1650,550,1600,600,500,550,1600,600,500,550,500,550,500,600,1600,550,500,600,500,550,1600,600,500,550,1600,600,1600,550,1650,550};
+                int[] pattern = new int[]{8900,4450,550,550,550,500,550,1600,600,500,550,500,600,500,550,500,550,500,600,1600,550,1650,550,500,550,1650,550,1600,600,1600,550,1650,550,1600,600,500,550,1650,550,1600,600,500,550,1600,600,500,550,500,550,500,600,1600,550,500,600,500,550,1600,600,500,550,1600,600,1600,550,1650,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -699,7 +699,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -709,7 +709,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.seven_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4450,550,550,550,550,550,1600,600,500,600,500,600,500,550,550,550,550,550,1600,600,1600,550,550,550,1650,550,1600,600,1600,550,1650,550,1650,550,1600,600,1600,550,1650,550,550,550,1600,600,500,550,550,550,550,550,550,550,500,600,500,600,1600,550,550,550,1650,550,1600,600,1600,550};
+                int[] pattern = new int[]{8900,4450,550,550,550,550,550,1600,600,500,600,500,600,500,550,550,550,550,550,1600,600,1600,550,550,550,1650,550,1600,600,1600,550,1650,550,1650,550,1600,600,1600,550,1650,550,550,550,1600,600,500,550,550,550,550,550,550,550,500,600,500,600,1600,550,550,550,1650,550,1600,600,1600,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -721,7 +721,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -731,7 +731,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.eight_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4400,600,500,600,500,550,1650,550,550,550,500,600,500,600,500,600,500,550,1650,550,1600,600,500,600,1600,550,1650,550,1600,600,1600,550,1650,550,550,550,550,550,500,600,1600,550,1650,550,550,550,550,550,500,600,1600,550,1650,550,1600,600,500,600,500,550,1650,550,1600,600,1600,600};
+                int[] pattern = new int[]{8900,4400,600,500,600,500,550,1650,550,550,550,500,600,500,600,500,600,500,550,1650,550,1600,600,500,600,1600,550,1650,550,1600,600,1600,550,1650,550,550,550,550,550,500,600,1600,550,1650,550,550,550,550,550,500,600,1600,550,1650,550,1600,600,500,600,500,550,1650,550,1600,600,1600,600};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -743,7 +743,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -753,7 +753,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.nine_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4450,600,500,550,500,550,1650,550,500,550,500,600,500,550,500,550,500,600,1600,550,1650,550,500,550,1650,550,1600,600,1600,600,1600,550,1650,550,1600,600,500,550,500,550,1650,550,1600,600,500,550,500,550,500,600,500,550,1600,600,1600,600,500,550,500,550,1650,550,1600,600,1600,550};
+                int[] pattern = new int[]{8900,4450,600,500,550,500,550,1650,550,500,550,500,600,500,550,500,550,500,600,1600,550,1650,550,500,550,1650,550,1600,600,1600,600,1600,550,1650,550,1600,600,500,550,500,550,1650,550,1600,600,500,550,500,550,500,600,500,550,1600,600,1600,600,500,550,500,550,1650,550,1600,600,1600,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -765,7 +765,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -775,7 +775,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.zero_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4450,600,500,550,550,550,1650,550,550,550,500,600,500,600,500,550,550,550,1650,550,1600,600,500,550,1650,550,1650,550,1600,600,1600,550,1650,550,550,550,500,600,500,600,500,550,1650,550,550,550,550,550,500,600,1600,550,1650,550,1600,600,1600,550,550,550,1650,550,1600,600,1600,550};
+                int[] pattern = new int[]{8900,4450,600,500,550,550,550,1650,550,550,550,500,600,500,600,500,550,550,550,1650,550,1600,600,500,550,1650,550,1650,550,1600,600,1600,550,1650,550,550,550,500,600,500,600,500,550,1650,550,550,550,550,550,500,600,1600,550,1650,550,1600,600,1600,550,550,550,1650,550,1600,600,1600,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -787,7 +787,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -797,7 +797,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.rev_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{};
+                int[] pattern = new int[]{};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -809,7 +809,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -819,7 +819,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.play_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{};
+                int[] pattern = new int[]{};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -831,7 +831,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -841,7 +841,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.pause_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{};
+                int[] pattern = new int[]{};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -853,7 +853,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -863,7 +863,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.fwd_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{};
+                int[] pattern = new int[]{};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -875,7 +875,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -885,7 +885,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.stop_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{};
+                int[] pattern = new int[]{};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -897,7 +897,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -907,7 +907,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.record_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{};
+                int[] pattern = new int[]{};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -919,7 +919,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -929,7 +929,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{};
+                int[] pattern = new int[]{};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -941,7 +941,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -951,7 +951,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.Red).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{};
+                int[] pattern = new int[]{};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -963,7 +963,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -973,7 +973,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.Blue).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{};
+                int[] pattern = new int[]{};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -985,7 +985,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -995,7 +995,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.Green).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{};
+                int[] pattern = new int[]{};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -1007,7 +1007,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -1017,7 +1017,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.image_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4400,600,500,550,500,550,1650,550,500,550,500,600,500,1600,500,600,1600,550,1650,550,500,600,1600,550,1650,550,1600,600,1600,550,1650,550,1600,600,1600,550,500,600,1600,550,550,1600,500,600,500,550,500,550,500,600,1600,550,500,600,1600,550,1650,550,1600,600,1600,550};
+                int[] pattern = new int[]{8900,4400,600,500,550,500,550,1650,550,500,550,500,600,500,1600,500,600,1600,550,1650,550,500,600,1600,550,1650,550,1600,600,1600,550,1650,550,1600,600,1600,550,500,600,1600,550,550,1600,500,600,500,550,500,550,500,600,1600,550,500,600,1600,550,1650,550,1600,600,1600,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -1029,7 +1029,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -1039,7 +1039,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.language_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4450,600,500,550,500,600,1600,600,500,550,500,550,550,550,500,550,500,550,1650,600,1650,550,500,550,1650,550,1650,600,1600,600,1650,550,1650,550,500,600,500,550,1650,550,500,600,500,550,500,550,500,600,500,550,1650,550,1650,550,500,600,1650,550,1650,550,1650,550,1650,600,1600,600};
+                int[] pattern = new int[]{8900,4450,600,500,550,500,600,1600,600,500,550,500,550,550,550,500,550,500,550,1650,600,1650,550,500,550,1650,550,1650,600,1600,600,1650,550,1650,550,500,600,500,550,1650,550,500,600,500,550,500,550,500,600,500,550,1650,550,1650,550,500,600,1650,550,1650,550,1650,550,1650,600,1600,600};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -1051,7 +1051,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -1061,7 +1061,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.return_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4450,600,500,550,500,550,1650,600,500,550,500,550,500,600,500,550,500,550,1650,600,1600,600,500,550,1650,550,1650,600,1600,600,1650,550,1650,550,500,600,500,550,1650,550,1650,550,1650,600,500,550,500,550,500,600,1600,600,1650,550,500,550,500,600,500,550,1650,550,1650,550,1650,600};
+                int[] pattern = new int[]{8900,4450,600,500,550,500,550,1650,600,500,550,500,550,500,600,500,550,500,550,1650,600,1600,600,500,550,1650,550,1650,600,1600,600,1650,550,1650,550,500,600,500,550,1650,550,1650,550,1650,600,500,550,500,550,500,600,1600,600,1650,550,500,550,500,600,500,550,1650,550,1650,550,1650,600};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -1073,7 +1073,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -1083,7 +1083,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.TV_AV_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{8900,4450,550,550,550,550,550,1600,600,500,600,500,550,550,550,550,550,550,550,1600,600,1600,550,550,550,1650,550,1600,600,1600,550,1650,550,1600,600,1600,550,550,550,550,550,1650,550,500,600,500,600,500,550,550,550,550,550,1600,600,1600,600,500,550,1650,550,1600,600,1600,550,1650,550};
+                int[] pattern = new int[]{8900,4450,550,550,550,550,550,1600,600,500,600,500,550,550,550,550,550,550,550,1600,600,1600,550,550,550,1650,550,1600,600,1600,550,1650,550,1600,600,1600,550,550,550,550,550,1650,550,500,600,500,600,500,550,550,550,550,550,1600,600,1600,600,500,550,1650,550,1600,600,1600,550,1650,550};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -1095,7 +1095,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
@@ -1105,7 +1105,7 @@ public class SinotecTvRemote2 extends Fragment  {
         view.findViewById(R.id.exit_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] ItemOfPower = new int[]{};
+                int[] pattern = new int[]{};
                 Vibrator vibrator=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences checkPreferences =context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
                 Boolean value2=checkPreferences.getBoolean("checkbox", true);
@@ -1117,7 +1117,7 @@ public class SinotecTvRemote2 extends Fragment  {
                     if(mCIR.hasIrEmitter()==false){
                         Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400,ItemOfPower);
+                        consumerIrManager.transmit(38400,pattern);
                     }
                 }catch (Exception e){
 
