@@ -210,7 +210,7 @@ public class SinotecTvRemote1 extends Fragment {
                 // microseconds, starting with on. All 33 entries give 17 on-periods, so the
                 // pattern ends on an on-period. The whole pattern lasts 25850 µs: sixteen on/off
                 // pairs (the first one is 300 + 2100 = 2400) plus a final 300.
-                int[] powwerBtVal = {300, 2100, 300, 2150, 300, 2150, 250, 950, 300, 950, 250, 950, 250, 2200, 250, 950, 300, 900, 300, 2150, 300, 900, 300, 950, 250, 950, 300, 900, 250, 1000, 250, 950, 300};
+                int[] powerCheckBtVal = {300, 2100, 300, 2150, 300, 2150, 250, 950, 300, 950, 250, 950, 250, 2200, 250, 950, 300, 900, 300, 2150, 300, 900, 300, 950, 250, 950, 300, 900, 250, 1000, 250, 950, 300};
                 Vibrator vib = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // The "checkbox" flag in the "Vibration" preferences defaults to true. Vibration
                 // stays on until that flag has been stored as false.
@@ -231,7 +231,7 @@ public class SinotecTvRemote1 extends Fragment {
                     } else {
                         // 38400 is the carrier frequency in hertz. One carrier cycle is about 26
                         // µs, so the first 300 µs on-period holds roughly 11.5 cycles.
-                        consumerIrManager.transmit(38400, powwerBtVal);
+                        consumerIrManager.transmit(38400, powerCheckBtVal);
                         // The answer buttons only appear after a transmit call has returned. A
                         // device without an emitter never shows them.
                         view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
@@ -249,7 +249,7 @@ public class SinotecTvRemote1 extends Fragment {
         // open NoIrActivity.
         view.findViewById(R.id.mute_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                int[] mutrBtVal = {250, 2200, 250, 2150, 300, 2150, 300, 900, 300, 950, 250, 950, 300, 2150, 250, 950, 300, 900, 300, 2150, 300, 950, 250, 950, 250, 2200, 250, 2150, 300, 950, 250, 950, 300};
+                int[] muteBtVal = {250, 2200, 250, 2150, 300, 2150, 300, 900, 300, 950, 250, 950, 300, 2150, 250, 950, 300, 900, 300, 2150, 300, 950, 250, 950, 250, 2200, 250, 2150, 300, 950, 250, 950, 300};
                 Vibrator vib = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean vibrateBt = context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrateBt) {
@@ -260,7 +260,7 @@ public class SinotecTvRemote1 extends Fragment {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, mutrBtVal);
+                        consumerIrManager.transmit(38400, muteBtVal);
                     }
                 } catch (Exception e) {
                 }
@@ -932,7 +932,7 @@ public class SinotecTvRemote1 extends Fragment {
                 // This pattern and those of effect, fav, freeze, picture, sleep and zoom use marks
                 // of about 450 to 600 µs and gaps of 500 to 1700 µs. They are still sent at the
                 // same 38400 Hz carrier as the rest.
-                int[] adjusttBtVal = {500, 1550, 450, 1550, 500, 1550, 450, 600, 450, 550, 500, 500, 500, 1550, 450, 550, 500, 550, 450, 550, 450, 1600, 500, 500, 600, 1450, 450, 550, 500, 550, 450, 550, 450};
+                int[] adjustBtVal = {500, 1550, 450, 1550, 500, 1550, 450, 600, 450, 550, 500, 500, 500, 1550, 450, 550, 500, 550, 450, 550, 450, 1600, 500, 500, 600, 1450, 450, 550, 500, 550, 450, 550, 450};
                 Vibrator vib = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean vibrateBt = context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrateBt) {
@@ -942,7 +942,7 @@ public class SinotecTvRemote1 extends Fragment {
                     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, adjusttBtVal);
+                        consumerIrManager.transmit(38400, adjustBtVal);
                     }
                 } catch (Exception e) {
                 }

@@ -612,7 +612,7 @@ public class SinotecTvRemote4 extends Fragment {
         view.findViewById(R.id.arrow_down_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] arrow_right = new int[]{300, 2150, 250, 2150, 250, 2150, 300, 900, 250, 950, 250, 950, 250, 2150, 250, 950, 250, 2150, 250, 950, 250, 2150, 250, 2150, 250, 950, 300, 900, 250, 950, 250, 950, 250};
+                int[] arrow_down = new int[]{300, 2150, 250, 2150, 250, 2150, 300, 900, 250, 950, 250, 950, 250, 2150, 250, 950, 250, 2150, 250, 950, 250, 2150, 250, 2150, 250, 950, 300, 900, 250, 950, 250, 950, 250};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences VibPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -627,7 +627,7 @@ public class SinotecTvRemote4 extends Fragment {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, arrow_right);
+                        consumerIrManager.transmit(38400, arrow_down);
                     }
                 } catch (Exception e) {
                 }
