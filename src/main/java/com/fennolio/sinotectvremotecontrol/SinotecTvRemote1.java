@@ -1222,10 +1222,9 @@ public class SinotecTvRemote1 extends Fragment {
     public void deleteFragment() {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String fragment1 = fragment.toString();
         // The name is everything in toString() before the first '{'. For a Fragment that text
         // begins with the class's simple name, which is the value saved by saveFragment.
-        StringTokenizer st = new StringTokenizer(fragment1, "{");
+        StringTokenizer st = new StringTokenizer(fragment.toString(), "{");
         first = st.nextToken();
         String[] projection = {
                 "_id",
@@ -1287,8 +1286,7 @@ public class SinotecTvRemote1 extends Fragment {
         ContentValues values = new ContentValues();
         // The same '{' split as deleteFragment. Both must derive the name the same way, or a
         // delete will not find the rows this method inserts.
-        String fragment1 = fragment.toString();
-        StringTokenizer st = new StringTokenizer(fragment1, "{");
+        StringTokenizer st = new StringTokenizer(fragment.toString(), "{");
         first = st.nextToken();
         // Only the name is set, so _id and any other column take whatever value the table gives
         // them.

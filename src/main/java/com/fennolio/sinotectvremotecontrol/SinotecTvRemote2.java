@@ -1159,10 +1159,9 @@ public class SinotecTvRemote2 extends Fragment  {
         mDbHelper=new PetDbHelper(getActivity());
         db=mDbHelper.getWritableDatabase();
         // the saved name is the fragment's toString() up to the first '{'
-        String state =fragment.toString();
         // With its default settings, StringTokenizer skips leading '{' characters and returns the
         // text up to the next one. If the string has no '{', the whole string becomes the name.
-        StringTokenizer t=new StringTokenizer(state, "{");
+        StringTokenizer t=new StringTokenizer(fragment.toString(), "{");
         first=t.nextToken();
         String[] projection={"_id",
                 "name",};
@@ -1187,8 +1186,7 @@ public class SinotecTvRemote2 extends Fragment  {
         String selection = "_ID" ;
         cursor=db.query("pets",projection,selection,null,null,null,null);
         ContentValues contentValues=new ContentValues();
-        String state=fragment.toString();
-        StringTokenizer t=new StringTokenizer(state, "{");
+        StringTokenizer t=new StringTokenizer(fragment.toString(), "{");
         // This must produce the same string that deleteFragment computes, or a later delete will
         // not find this row.
         first=t.nextToken();

@@ -1361,8 +1361,7 @@ public class SinotecTvRemote4 extends Fragment {
         db = mDbHelper.getWritableDatabase();
         // Fragment.toString() begins with the simple class name followed by "{". For example,
         // "SinotecTvRemote4{a1b2c3d} (...)" splits to a first token of "SinotecTvRemote4".
-        String Now = fragment.toString();
-        StringTokenizer separate = new StringTokenizer(Now, "{");
+        StringTokenizer separate = new StringTokenizer(fragment.toString(), "{");
         first = separate.nextToken();
         String[] projection1 = {
                 "_id",
@@ -1416,8 +1415,7 @@ public class SinotecTvRemote4 extends Fragment {
         ContentValues values = new ContentValues();
         // Same toString split as deleteFragment, so the stored name is exactly the one a later
         // delete matches.
-        String Now = fragment.toString();
-        StringTokenizer separate = new StringTokenizer(Now, "{");
+        StringTokenizer separate = new StringTokenizer(fragment.toString(), "{");
         first = separate.nextToken();
         values.put("name", first);
         // SQLiteDatabase.insert returns the new row id, or -1 when the insert fails.

@@ -1115,8 +1115,7 @@ public class SinotecTvRemote5 extends Fragment {
         // An androidx Fragment's toString begins with the simple class name followed by "{", so
         // the first token is that name. It has to equal getSimpleName for the Working handler's
         // compare to find the same rows.
-        String coma =fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(coma, "{");
+        StringTokenizer tokens = new StringTokenizer(fragment.toString(), "{");
         first = tokens.nextToken();
 
         String[] projection = {
@@ -1154,8 +1153,7 @@ public class SinotecTvRemote5 extends Fragment {
         cursor = writableDatabase.query("pets",projection,sortOrder,null,null,null,null);
         ContentValues values = new ContentValues();
         // The stored name is the class-name part of Fragment.toString(), before the "{".
-        String coma =fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(coma, "{");
+        StringTokenizer tokens = new StringTokenizer(fragment.toString(), "{");
         first = tokens.nextToken();
         values.put("name", first);
         // insert reports failure by returning -1 rather than throwing, and that result is not read
@@ -1173,11 +1171,11 @@ public class SinotecTvRemote5 extends Fragment {
         // Fire once, 23 hours from now.
         GregorianCalendar calendar = new GregorianCalendar();
         // Holds the current wall-clock time in epoch milliseconds.
-        Long timeInMin = calendar.getTimeInMillis();
+        Long currentTime = calendar.getTimeInMillis();
         // The 1000L makes the whole product long. For example, 1000 × 60 × 60 × 23 = 82,800,000
         // ms.
         Long timeInMs = 1000L * 60 *60 * 23;
-        Long alarmTime = timeInMin +  timeInMs;
+        Long alarmTime = currentTime +  timeInMs;
         Intent alarmIntent = new Intent(context, AlarmReciever.class);
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 // Request code 1 with FLAG_UPDATE_CURRENT gives an equal PendingIntent on every call.
